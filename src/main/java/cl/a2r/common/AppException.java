@@ -1,0 +1,8 @@
+package cl.a2r.common;
+
+public class AppException extends Exception {
+
+	public AppException(String mensaje) {
+		super(mensaje);
+	}
+}
